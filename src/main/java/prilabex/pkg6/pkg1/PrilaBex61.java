@@ -23,9 +23,8 @@ public class PrilaBex61 {
             System.out.println(signer.getB64SignedMessage());
             System.out.println();
         }catch (Exception e) {
-            // Failures, including fewer than four arguments, are only printed to stderr; the
-            // process still exits with status zero.
             System.err.println(e);
+            System.exit(1);
         }
     }
 }
